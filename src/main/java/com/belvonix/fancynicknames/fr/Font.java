@@ -1,0 +1,6 @@
+package com.belvonix.fancynicknames.fr;
+
+public class Font {
+    public String fontText;
+
+}
