@@ -136,7 +136,7 @@ public class StylishText extends AppCompatActivity {
     }
 
     // Replaces each lowercase letter a-z with its styled counterpart; other characters are kept.
-    private String applyStyle(char[] ch, String[] strings) {
+    public static String applyStyle(char[] ch, String[] strings) {
         StringBuffer str = new StringBuffer();
         for (int i = 0; i < ch.length; ++i) {
             // Only 'a' to 'z' pass this range check, so each style array needs 26 entries. For
