@@ -1,16 +1,17 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources. Unpacks the Android libraries (AARs) that the dependency plugin
-# copied into target/aars, puts their classes on the main or test class path, and compiles the app's
-# resources with Debian's aapt into target/aapt/resources.ap_, which Robolectric loads. The ids are
-# pinned to the committed R.java by src/main/res/values/public.xml; aapt's own copy of the app's R
-# is dropped, and the libraries' R classes are generated beside it.
+# copied into target/aars, puts their classes on the main class path (target/classes) or the test
+# one (target/test-libs), and compiles the app's resources with Debian's aapt into
+# target/aapt/resources.ap_, which Robolectric loads. The ids are pinned to the committed R.java by
+# src/main/res/values/public.xml; aapt's own copy of the app's R is dropped, and the libraries' R
+# classes are generated beside it.
 set -euo pipefail
 t=target
 res=(-S src/main/res)
 pkgs=()
 for kind in main test; do
   out=$t/classes
-  [ $kind = test ] && out=$t/test-classes
+  [ $kind = test ] && out=$t/test-libs
   mkdir -p "$out"
   for aar in "$t"/aars/$kind/*.aar; do
     [ -e "$aar" ] || continue
