@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.belvonix.fancynicknames.R;
+import com.belvonix.fancynicknames.activity.SheetUrl;
 import com.belvonix.fancynicknames.activity.ServerDataAdapter;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class BioForTiktok_FontView extends AppCompatActivity {
 
         animationView.setVisibility(View.VISIBLE);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, SheetUrl.of(url), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -101,7 +102,7 @@ public class BioForTiktok_FontView extends AppCompatActivity {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                                 // getString throws JSONException when a key is absent. Every row
-                                // must carry all eleven keys, spelled and cased exactly as here,
+                                // must carry all twelve keys, spelled and cased exactly as here,
                                 // or the whole response is dropped.
                                 String trending = jsonObject.getString("trending");
                                 String boys = jsonObject.getString("boys");
@@ -109,6 +110,7 @@ public class BioForTiktok_FontView extends AppCompatActivity {
                                 String atitude = jsonObject.getString("atitude");
                                 String stylish = jsonObject.getString("stylish");
                                 String aesthetic = jsonObject.getString("aesthetic");
+                                String funny = jsonObject.getString("funny");
                                 String sad = jsonObject.getString("sad");
                                 String motivationla = jsonObject.getString("motivationla");
                                 String creative = jsonObject.getString("creative");
@@ -132,6 +134,7 @@ public class BioForTiktok_FontView extends AppCompatActivity {
                                 hashMap.put("atitude", "" + atitude);
                                 hashMap.put("stylish", "" + stylish);
                                 hashMap.put("aesthetic", "" + aesthetic);
+                                hashMap.put("funny", "" + funny);
                                 hashMap.put("sad", "" + sad);
                                 hashMap.put("motivationla", "" + motivationla);
                                 hashMap.put("creative", "" + creative);

@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.belvonix.fancynicknames.R;
+import com.belvonix.fancynicknames.activity.SheetUrl;
 import com.belvonix.fancynicknames.activity.ServerDataAdapter;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class SocialMediaFontView_Boy extends AppCompatActivity {
 
         animationView.setVisibility(View.VISIBLE);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, SheetUrl.of(url), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

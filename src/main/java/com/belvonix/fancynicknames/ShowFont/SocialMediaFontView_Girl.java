@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.belvonix.fancynicknames.R;
+import com.belvonix.fancynicknames.activity.SheetUrl;
 import com.belvonix.fancynicknames.activity.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
     private void getData(String api) {
         animationView.setVisibility(View.VISIBLE);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, api, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, SheetUrl.of(api), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.belvonix.fancynicknames.R;
+import com.belvonix.fancynicknames.activity.SheetUrl;
 import com.belvonix.fancynicknames.activity.ServerDataAdapter;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class SocialMediaFontView_GirlFriend extends AppCompatActivity {
     private void getData(String api) {
         animationView.setVisibility(View.VISIBLE);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, api, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, SheetUrl.of(api), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -84,7 +84,7 @@ public class ShowServerFont extends AppCompatActivity {
 
     public void getData(String url){
         animationView.setVisibility(View.VISIBLE);
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, SheetUrl.of(url), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 animationView.setVisibility(View.GONE);

@@ -64,6 +64,7 @@ public class SocialMediaNickname_Girlfriend extends AppCompatActivity {
             public void onClick(View v) {
                 showInterstitial();
                 SocialMediaFontView_GirlFriend.subCategoryType = "sweet";
+                SocialMediaFontView_GirlFriend.subCat = "Sweet";
                 startActivity(new Intent(SocialMediaNickname_Girlfriend.this, SocialMediaFontView_GirlFriend.class));
             }
         });
