@@ -44,7 +44,6 @@ public class Generator_fr extends Fragment {
         String[] symbols = getResources().getStringArray(R.array.symbol);
         for (Spinner spinner : new Spinner[]{left_spinner, center_spinner, right_spinner}) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown, R.id.spinner_text, symbols);
-            adapter.setDropDownViewResource(R.layout.item_dropdown);
             spinner.setAdapter(adapter);
         }
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));

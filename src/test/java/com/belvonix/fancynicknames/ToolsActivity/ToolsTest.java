@@ -121,10 +121,12 @@ public class ToolsTest {
         type(screen, R.id.emoje_inputEd, "🔥");
         screen.findViewById(R.id.card_setEmoji).performClick();
         assertEquals("🔥", text(screen.getWindow().getDecorView(), R.id.tv_currentEmoji));
-        type(screen, R.id.editText, "hi");
+        type(screen, R.id.editText, "Hi 2");
         screen.findViewById(R.id.card_text_to_emoji).performClick();
         String drawn = text(screen.getWindow().getDecorView(), R.id.viewText);
-        assertTrue(drawn.startsWith("🔥   🔥\n🔥   🔥\n🔥🔥🔥🔥🔥\n🔥   🔥\n🔥   🔥\n\n🔥🔥🔥🔥🔥\n  🔥\n"));
+        assertEquals("🔥   🔥\n🔥   🔥\n🔥🔥🔥🔥🔥\n🔥   🔥\n🔥   🔥\n\n"
+                + "  🔥\n\n 🔥🔥\n  🔥\n 🔥🔥🔥\n\n "
+                + " 🔥🔥🔥\n🔥   🔥\n  🔥🔥\n 🔥\n🔥🔥🔥🔥🔥\n\n", drawn);
         screen.findViewById(R.id.img_copy).performClick();
         assertEquals(drawn, clipboard(screen));
     }
