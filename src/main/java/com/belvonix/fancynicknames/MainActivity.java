@@ -133,9 +133,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The toggle is registered as a drawer listener so the toolbar's drawer icon follows the
-        // drawer as it opens and closes.
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(MainActivity.this,drawerLay,material_toolbar,R.string.closeDraw,R.string.openDraw);
+        // drawer as it opens and closes; syncState puts that icon on the toolbar.
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(MainActivity.this,drawerLay,material_toolbar,R.string.openDraw,R.string.closeDraw);
         drawerLay.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Opens the favorites screen on top of this activity; the drawer is left as it is.
         rel_saveBtn.setOnClickListener(new View.OnClickListener() {

@@ -19,9 +19,11 @@ import com.belvonix.fancynicknames.fr.Generator_fr;
 import com.belvonix.fancynicknames.fr.Nickname_fr;
 import com.belvonix.fancynicknames.fr.Setting_fr;
 import com.belvonix.fancynicknames.fr.Tools_fr;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +111,21 @@ public class MainActivityTest {
             assertTinted(activity, items[i][1], items[i][2]);
             assertTrue(!isOpen(drawer, navigationView));
         }
+    }
+
+    @Test
+    public void toolbarButtonOpensTheDrawerAndSaysWhatItDoes() {
+        MainActivity activity = start();
+        NavigationView navigationView = activity.findViewById(R.id.navigationView);
+        DrawerLayout drawer = activity.findViewById(R.id.drawerLay);
+        MaterialToolbar toolbar = activity.findViewById(R.id.material_toolbar);
+        ArrayList<View> button = new ArrayList<>();
+        toolbar.findViewsWithText(button, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, button.size());
+
+        button.get(0).performClick();
+        assertTrue(isOpen(drawer, navigationView));
+        assertEquals("Close menu", toolbar.getNavigationContentDescription());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -195,20 +196,26 @@ public class BioForTiktok_FontView extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
-                            // A missing "data" array or key ends up here and is rethrown unchecked
-                            // out of the listener.
-                            throw new RuntimeException(e);
+                            // A missing "data" array or key shows a message in place of the list.
+                            Toast.makeText(BioForTiktok_FontView.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(BioForTiktok_FontView.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
 
         // A new request queue is created on every call.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        requestQueue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(jsonObjectRequest);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -177,20 +178,26 @@ public class SocialMediaFontView_Boy extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
-                            // Any missing key or "data" array is rethrown unchecked from the
-                            // listener.
-                            throw new RuntimeException(e);
+                            // A missing "data" array or key shows a message in place of the list.
+                            Toast.makeText(SocialMediaFontView_Boy.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(SocialMediaFontView_Boy.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
 
         // Each call builds its own request queue.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        requestQueue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(jsonObjectRequest);
     }
 }

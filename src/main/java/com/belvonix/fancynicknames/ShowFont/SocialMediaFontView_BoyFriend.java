@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -166,19 +167,26 @@ public class SocialMediaFontView_BoyFriend extends AppCompatActivity {
                             }
 
                         } catch (JSONException e) {
-                            // Parse failures leave the listener as an unchecked exception.
-                            throw new RuntimeException(e);
+                            // A missing "data" array or key shows a message in place of the list.
+                            Toast.makeText(SocialMediaFontView_BoyFriend.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(SocialMediaFontView_BoyFriend.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
 
         // A fresh request queue is made per call.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        requestQueue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(jsonObjectRequest);
     }
 }

@@ -98,8 +98,8 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
 
                 try {
                     // The response must hold a "data" array whose objects carry all ten keys
-                    // below. A missing key makes getString throw JSONException, which is rethrown
-                    // unchecked below.
+                    // below. A missing key makes getString throw JSONException, which is caught
+                    // below.
                     JSONArray ss = response.getJSONArray("data");
 
                     // row 0 is skipped
@@ -173,7 +173,8 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
                         recycler_view.setLayoutManager(manager);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    // A missing "data" array or key shows a message in place of the list.
+                    Toast.makeText(SocialMediaFontView_Girl.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -181,11 +182,18 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(SocialMediaFontView_Girl.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
 
         RequestQueue queue= Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        queue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                queue.stop();
+            }
+        });
         queue.add(request);
     }
 
@@ -277,14 +285,18 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
                textViewHolder.img_love.setOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View v) {
+                       // A row already saved here is not saved again.
+                       if (isClicked[position]) {
+                           return;
+                       }
                        Random r=new Random();
                        // nextInt(1000) gives 0–999, so val runs from 1 to 1000.
                        int val=r.nextInt(1000)+1;
                        boolean insert=databaseHelper.insertData(textViewHolder.tv_stlish_text.getText()+"",""+val);
-                       // The heart flips only when the insert reports success.
+                       // The heart turns red only when the insert reports success.
                        // notifyDataSetChanged then rebinds every row so the new tint appears.
                        if (insert){
-                           isClicked[position]=!isClicked[position];
+                           isClicked[position]=true;
                            notifyDataSetChanged();
                            Toast.makeText(v.getContext(), "Name is Successfully Saved", Toast.LENGTH_SHORT).show();
                        }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,7 +79,7 @@ public class SocialMediaFontView_GirlFriend extends AppCompatActivity {
 
                 try {
                     // Every element after row 0 must carry all eight keys below. A missing one
-                    // makes getString throw JSONException, which is rethrown unchecked below.
+                    // makes getString throw JSONException, which is caught below.
                     JSONArray ss = response.getJSONArray("data");
 
                     // row 0 is skipped
@@ -144,7 +145,8 @@ public class SocialMediaFontView_GirlFriend extends AppCompatActivity {
 
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    // A missing "data" array or key shows a message in place of the list.
+                    Toast.makeText(SocialMediaFontView_GirlFriend.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -152,11 +154,18 @@ public class SocialMediaFontView_GirlFriend extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(SocialMediaFontView_GirlFriend.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
 
         RequestQueue queue = Volley.newRequestQueue(this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        queue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                queue.stop();
+            }
+        });
         queue.add(request);
     }
 }

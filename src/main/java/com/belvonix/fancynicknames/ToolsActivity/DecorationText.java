@@ -115,6 +115,8 @@ public class DecorationText extends AppCompatActivity {
         lay_backPress = findViewById(R.id.lay_backPress);
         editText = findViewById(R.id.editText);
 
+        // Loading starts here so an interstitial can be ready when back is pressed.
+        loadFullscreenAd();
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -75,6 +75,13 @@ public class EmoticonsValue extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closes the database that onCreate opened.
+        databaseHelper.close();
+        super.onDestroy();
+    }
+
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.Myvieholder>{
         /**
          * Holds one favorite flag per row. The flags live only in this adapter and start false
@@ -132,6 +139,10 @@ public class EmoticonsValue extends AppCompatActivity {
             holder.btn_favorite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row already saved here is not saved again.
+                    if (isClicked[position]) {
+                        return;
+                    }
                     Random random = new Random();
                     // nextInt(1000) returns 0 to 999, so the value passed to insertData is 1 to
                     // 1000.
@@ -139,9 +150,8 @@ public class EmoticonsValue extends AppCompatActivity {
                     boolean isInsted = databaseHelper.insertData(""+holder.text_designs.getText(),""+randokey);
 
                     if (isInsted){
-                        // The flag flips only when the insert succeeds. A second successful tap
-                        // inserts again and returns the row to colorTint.
-                        isClicked[position] = !isClicked[position];
+                        // The row is marked saved only when the insert succeeds.
+                        isClicked[position] = true;
                         // Rebinds every row so the new tint is drawn.
                         notifyDataSetChanged();
                         Toast.makeText(EmoticonsValue.this, "Emoticon is saved Successfully", Toast.LENGTH_SHORT).show();

@@ -162,6 +162,8 @@ public class TextArt extends AppCompatActivity {
         MyAdapter adapter=new MyAdapter();
        recycler_view.setAdapter(adapter);
        recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        // Loading starts here so an interstitial can be ready when back is pressed.
+        loadFullscreenAd();
     }
     public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>{
 

@@ -62,9 +62,7 @@ public class TextRepeater extends AppCompatActivity {
             // Example: "hi" with count 3 gives "hihihi", or "hi\nhi\nhi\n" with the switch on,
             // including a trailing newline.
             if (countvalue.length() > 0) {
-                // Integer.parseInt throws NumberFormatException for non-integer text or values
-                // beyond int range.
-                int count = Integer.parseInt(countvalue);
+                int count = parseCount(countvalue);
                 if (newLineSwitch.isChecked()) {
                     for (int i = 0; i < count; i++) {
                         viewText.append(value + "\n");
@@ -98,7 +96,7 @@ public class TextRepeater extends AppCompatActivity {
                     String value = editText.getText().toString().trim();
                     String countvalue = count_editText.getText().toString().trim();
                     if (countvalue.length() > 0) {
-                        int count = Integer.parseInt(countvalue);
+                        int count = parseCount(countvalue);
                         for (int i = 0; i < count; i++) {
                             viewText.append(value + "\n");
                         }
@@ -110,7 +108,7 @@ public class TextRepeater extends AppCompatActivity {
                     String value = editText.getText().toString().trim();
                     String countvalue = count_editText.getText().toString().trim();
                     if (countvalue.length() > 0) {
-                        int count = Integer.parseInt(countvalue);
+                        int count = parseCount(countvalue);
                         for (int i = 0; i < count; i++) {
                             viewText.append("" + value);
                         }
@@ -146,6 +144,16 @@ public class TextRepeater extends AppCompatActivity {
         });
 
 
+    }
+
+    /** The count as a number; one beyond int range gives 0 and a message. */
+    private int parseCount(String countvalue) {
+        try {
+            return Integer.parseInt(countvalue);
+        } catch (NumberFormatException e) {
+            Toast.makeText(TextRepeater.this, "Count is too large", Toast.LENGTH_SHORT).show();
+            return 0;
+        }
     }
 
 

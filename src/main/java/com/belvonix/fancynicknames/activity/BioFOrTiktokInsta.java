@@ -191,6 +191,8 @@ public class BioFOrTiktokInsta extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
     /**

@@ -75,6 +75,7 @@ public class Favorite_ac extends AppCompatActivity {
 
         // An empty table leaves the list unchanged, so the screen shows no rows.
         if (c.getCount() == 0) {
+            c.close();
             return;
         } else {
             while (c.moveToNext()) {
@@ -93,6 +94,7 @@ public class Favorite_ac extends AppCompatActivity {
                 myarrayList.add(hashMap);
 
             }
+            c.close();
 
         }
     }

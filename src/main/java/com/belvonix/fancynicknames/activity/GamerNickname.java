@@ -303,6 +303,8 @@ public class GamerNickname extends AppCompatActivity {
         if(mInterstitialAd != null)
         {
             mInterstitialAd.show(this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
     /**

@@ -135,6 +135,10 @@ public class ServerDataAdapter extends RecyclerView.Adapter
             textViewHolder.img_love.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row already saved here is not saved again.
+                    if (isClicked[position]) {
+                        return;
+                    }
                     Random random = new Random();
                     int lowerBound = 1;
                     int upperBound = 1000;
@@ -142,8 +146,8 @@ public class ServerDataAdapter extends RecyclerView.Adapter
                     int randomNumberInRange = random.nextInt(upperBound - lowerBound + 1) + lowerBound;
                     boolean result = databaseHelper.insertData("" + textViewHolder.tv_stlish_text.getText(), "" + randomNumberInRange);
                     if (result) {
-                        // Toggle button click state
-                        isClicked[position] = !isClicked[position];
+                        // Mark the row saved
+                        isClicked[position] = true;
                         // Update the item to reflect the selection status
                         notifyDataSetChanged();
                         Toast.makeText(v.getContext(), "Name is Successfully Saved", Toast.LENGTH_SHORT).show();

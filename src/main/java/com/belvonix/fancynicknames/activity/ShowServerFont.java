@@ -147,8 +147,8 @@ public class ShowServerFont extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
-                    // Rethrown unchecked, so a malformed response is not handled here.
-                    throw new RuntimeException(e);
+                    // A missing "data" array or key shows a message in place of the list.
+                    Toast.makeText(ShowServerFont.this, "Could not load the list", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -156,10 +156,17 @@ public class ShowServerFont extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                animationView.setVisibility(View.GONE);
+                Toast.makeText(ShowServerFont.this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         });
         RequestQueue q = Volley.newRequestQueue(ShowServerFont.this);
+        // The queue stops once its one request has finished, so its threads end with it.
+        q.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                q.stop();
+            }
+        });
         q.add(jsonObjectRequest);
 
     }
@@ -280,15 +287,17 @@ public class ShowServerFont extends AppCompatActivity {
             textViewHolder.img_love.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row already saved here is not saved again.
+                    if (isClicked[position]) {
+                        return;
+                    }
                     Random random = new Random();
                     // An integer from 1 to 1000 inclusive, passed as text. Values can repeat
                     // across saves.
                     int randomInt = random.nextInt(1000) + 1;
                     if (databaseHelper.insertData(""+ textViewHolder.tv_stlish_text.getText(),""+randomInt)) {
-                        // Flips only when insertData reports success. Every tap calls insertData
-                        // again, so a second successful tap saves another row and flips the tint
-                        // back.
-                        isClicked[position] = !isClicked[position];
+                        // Marks the row saved only when insertData reports success.
+                        isClicked[position] = true;
                         // Rebinds all rows so the tint change shows. This also re-requests ads for
                         // bound ad slots.
                         notifyDataSetChanged();

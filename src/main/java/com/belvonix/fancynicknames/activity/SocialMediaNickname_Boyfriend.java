@@ -141,6 +141,8 @@ public class SocialMediaNickname_Boyfriend extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
 

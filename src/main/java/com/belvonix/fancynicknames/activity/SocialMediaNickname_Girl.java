@@ -102,7 +102,7 @@ public class SocialMediaNickname_Girl extends AppCompatActivity {
             public void onClick(View v) {
                 showInterstitial();
                 SocialMediaFontView_Girl.subCategoryType = "attitde";
-                SocialMediaFontView_Girl.subCt = "Attitde";
+                SocialMediaFontView_Girl.subCt = "Attitude";
                 startActivity(new Intent(SocialMediaNickname_Girl.this, SocialMediaFontView_Girl.class));
             }
         });
@@ -177,6 +177,8 @@ public class SocialMediaNickname_Girl extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(SocialMediaNickname_Girl.this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
 

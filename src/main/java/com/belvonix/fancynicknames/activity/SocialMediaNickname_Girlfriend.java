@@ -157,6 +157,8 @@ public class SocialMediaNickname_Girlfriend extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(SocialMediaNickname_Girlfriend.this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
 

@@ -173,6 +173,8 @@ public class SocialMediaNickname_boy extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(SocialMediaNickname_boy.this);
+            // A shown ad can't be shown again; the next one arrives when it is dismissed.
+            mInterstitialAd = null;
         }
     }
 

@@ -116,15 +116,17 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
         holder.img_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A row already saved here is not saved again.
+                if (isClicked[position]) {
+                    return;
+                }
                 Random random = new Random();
                 // nextInt(1000) gives 0 to 999, so the stored value is 1 to 1000.
                 int randomNumberInRange = random.nextInt(1000) + 1;
-                // Every tap inserts a new record, including the tap that turns the tint back off,
-                // and the toast shows either way.
                 databaseHelper.insertData(holder.tvStylishFont.getText() + "", "" + randomNumberInRange);
                 Toast.makeText(view.getContext(), "Name is Successfully Saved", Toast.LENGTH_SHORT).show();
-                isClicked[position] = !isClicked[position];
-                // Rebinds every row so this row's tint follows the flipped flag.
+                isClicked[position] = true;
+                // Rebinds every row so this row's tint follows the flag.
                 notifyDataSetChanged();
             }
         });

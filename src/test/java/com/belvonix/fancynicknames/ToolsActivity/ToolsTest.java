@@ -171,5 +171,11 @@ public class ToolsTest {
         screen.findViewById(R.id.img_copy).performClick();
         assertEquals("hi\nhi\nhi\n", clipboard(screen));
         assertNotEquals("", clipboard(screen));
+
+        type(screen, R.id.count_editText, "99999999999");
+        screen.findViewById(R.id.btn_repeat).performClick();
+        assertEquals("Count is too large", toast());
+        ((Switch) screen.findViewById(R.id.newLineSwitch)).setChecked(false);
+        assertEquals("", text(screen.getWindow().getDecorView(), R.id.viewText));
     }
 }

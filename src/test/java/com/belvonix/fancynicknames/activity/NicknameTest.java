@@ -12,8 +12,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvonix.fancynicknames.MainActivity;
@@ -32,7 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import server.SheetServer;
@@ -98,7 +104,11 @@ public class NicknameTest {
         assertEquals("ChickenHunter", clipboard(screen));
         row(list, 1).findViewById(R.id.img_love).performClick();
         assertEquals("Name is Successfully Saved", toast());
+        row(list, 1).findViewById(R.id.img_love).performClick();
+        assertEquals(ContextCompat.getColor(screen, R.color.red),
+                ((ImageView) row(list, 1).findViewById(R.id.img_love)).getImageTintList().getDefaultColor());
         try (Cursor saved = new DatabaseHelper(screen).displayAllData()) {
+            assertEquals(1, saved.getCount());
             saved.moveToFirst();
             assertEquals("ErangelKing", saved.getString(1));
         }
@@ -138,6 +148,44 @@ public class NicknameTest {
         BioForTiktok_FontView screen = list(R.id.card_bioForTikTokInsta, BioFOrTiktokInsta.class, R.id.card_bio_funny, BioForTiktok_FontView.class);
         assertEquals("Funny", title(screen));
         assertEquals("Professional overthinker 🤯", name(loaded(screen), 0));
+    }
+
+    /** Waits until the screen has given up on its sheet, and checks that it said so. */
+    private static void failed(Activity screen) throws InterruptedException {
+        View loader = screen.findViewById(R.id.animationView);
+        for (long deadline = System.currentTimeMillis() + 15000; loader.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, loader.getVisibility());
+        assertEquals("Could not load the list", toast());
+        ShadowToast.reset();
+    }
+
+    private static void failsInEveryList() throws InterruptedException {
+        failed(list(R.id.card_gammer, GamerNickname.class, R.id.card_gamer_pubg, ShowServerFont.class));
+        failed(list(R.id.card_socialMedia_girl, SocialMediaNickname_Girl.class, R.id.card_sc_hot, SocialMediaFontView_Girl.class));
+        failed(list(R.id.card_socialMedia_boy, SocialMediaNickname_boy.class, R.id.card_sc_boys_crazy, SocialMediaFontView_Boy.class));
+        failed(list(R.id.card_socialMedia_boyfriend, SocialMediaNickname_Boyfriend.class, R.id.card_bf_foreignLanguage, SocialMediaFontView_BoyFriend.class));
+        failed(list(R.id.card_socialMedia_girlfriend, SocialMediaNickname_Girlfriend.class, R.id.card_girlfriend_sweet, SocialMediaFontView_GirlFriend.class));
+        failed(list(R.id.card_bioForTikTokInsta, BioFOrTiktokInsta.class, R.id.card_bio_funny, BioForTiktok_FontView.class));
+    }
+
+    @Test
+    public void everyListSaysSoWhenItsSheetIsMissingOrLacksItsColumns() throws Exception {
+        Path folder = Files.createTempDirectory("sheets");
+        HttpServer broken = SheetServer.start(0, folder);
+        System.setProperty("sheet.server", "http://127.0.0.1:" + broken.getAddress().getPort());
+        try {
+            failsInEveryList();
+            for (String id : new String[]{"SCRIPT_ID_PLACEHOLDER", "YOUR_SCRIPT_ID", "YOUR_BOY_SCRIPT_ID", "YOUR_BOYFRIEND_SCRIPT_ID", "YOUR_BIO_SCRIPT_ID"}) {
+                Files.write(folder.resolve(id + ".tsv"), "name\nfirst\nsecond\n".getBytes(StandardCharsets.UTF_8));
+            }
+            failsInEveryList();
+        } finally {
+            System.setProperty("sheet.server", "http://127.0.0.1:" + sheets.getAddress().getPort());
+            broken.stop(0);
+        }
     }
 
     @Test
