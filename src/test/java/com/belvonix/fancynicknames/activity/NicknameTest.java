@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import server.SheetServer;
 
@@ -69,13 +70,18 @@ public class NicknameTest {
         return opened(menu, screen);
     }
 
-    /** Waits until Volley has delivered the sheet and the list has its adapter. */
-    private static RecyclerView loaded(Activity screen) throws InterruptedException {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        for (long deadline = System.currentTimeMillis() + 15000; list.getAdapter() == null && System.currentTimeMillis() < deadline; ) {
+    /** Runs the main looper until {@code done} holds, for at most 15 s. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits until Volley has delivered the sheet and the list has its adapter. */
+    private static RecyclerView loaded(Activity screen) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter() != null);
         assertNotNull("the list never loaded", list.getAdapter());
         assertEquals(View.GONE, screen.findViewById(R.id.animationView).getVisibility());
         return list;
@@ -153,10 +159,7 @@ public class NicknameTest {
     /** Waits until the screen has given up on its sheet, and checks that it said so. */
     private static void failed(Activity screen) throws InterruptedException {
         View loader = screen.findViewById(R.id.animationView);
-        for (long deadline = System.currentTimeMillis() + 15000; loader.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> loader.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, loader.getVisibility());
         assertEquals("Could not load the list", toast());
         ShadowToast.reset();
