@@ -144,7 +144,7 @@ public class StylishText extends AppCompatActivity {
             if ((ch[i] - 'a') >= 0 && (ch[i] - 'a') <= 25) {
                 str.append(strings[ch[i] - 'a']);
             } else {
-                str.append((char) ch[i]);
+                str.append(ch[i]);
             }
 
         }

@@ -32,19 +32,19 @@ public class BioFOrTiktokInsta extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bio_for_tiktok_insta);
-        card_bio_treading = (CardView) findViewById(R.id.card_bio_treading);
-        card_bio_boys = (CardView) findViewById(R.id.card_bio_boys);
-        card_bio_girls = (CardView) findViewById(R.id.card_bio_girls);
-        card_bio_attitude = (CardView) findViewById(R.id.card_bio_attitude);
-        card_bio_stylish = (CardView) findViewById(R.id.card_bio_stylish);
-        card_bio_aesthetic = (CardView) findViewById(R.id.card_bio_aesthetic);
-        card_bio_funny = (CardView) findViewById(R.id.card_bio_funny);
-        card_bio_sad = (CardView) findViewById(R.id.card_bio_sad);
-        card_bio_motivational = (CardView) findViewById(R.id.card_bio_motivational);
-        card_bio_creative = (CardView) findViewById(R.id.card_bio_creative);
-        card_bio_swag = (CardView) findViewById(R.id.card_bio_swag);
-        card_bio_professional = (CardView) findViewById(R.id.card_bio_professional);
-        backImg = (ImageView) findViewById(R.id.backImg);
+        card_bio_treading = findViewById(R.id.card_bio_treading);
+        card_bio_boys = findViewById(R.id.card_bio_boys);
+        card_bio_girls = findViewById(R.id.card_bio_girls);
+        card_bio_attitude = findViewById(R.id.card_bio_attitude);
+        card_bio_stylish = findViewById(R.id.card_bio_stylish);
+        card_bio_aesthetic = findViewById(R.id.card_bio_aesthetic);
+        card_bio_funny = findViewById(R.id.card_bio_funny);
+        card_bio_sad = findViewById(R.id.card_bio_sad);
+        card_bio_motivational = findViewById(R.id.card_bio_motivational);
+        card_bio_creative = findViewById(R.id.card_bio_creative);
+        card_bio_swag = findViewById(R.id.card_bio_swag);
+        card_bio_professional = findViewById(R.id.card_bio_professional);
+        backImg = findViewById(R.id.backImg);
         // Loading starts before any card can be tapped. Until it finishes, mInterstitialAd is
         // still null and taps open the category without an ad.
         loadFullscreenAd();

@@ -43,7 +43,7 @@ public class Favorite_ac extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
-        img_back=(ImageView)findViewById(R.id.img_back);
+        img_back = findViewById(R.id.img_back);
         listView = findViewById(R.id.listView);
 
         databaseHelper = new DatabaseHelper(this);

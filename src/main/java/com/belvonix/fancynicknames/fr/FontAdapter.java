@@ -155,12 +155,12 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
         public FontHolder(@NonNull View itemView) {
             super(itemView);
-            tvStylishFont = (TextView) itemView.findViewById(R.id.tv_stlish_text);
-            tv_count = (TextView) itemView.findViewById(R.id.tv_count);
-            img_copy = (ImageView) itemView.findViewById(R.id.img_copy);
-            img_share = (ImageView) itemView.findViewById(R.id.img_share);
-            img_love=(ImageView) itemView.findViewById(R.id.img_love);
-            main_card = (CardView) itemView.findViewById(R.id.main_card);
+            tvStylishFont = itemView.findViewById(R.id.tv_stlish_text);
+            tv_count = itemView.findViewById(R.id.tv_count);
+            img_copy = itemView.findViewById(R.id.img_copy);
+            img_share = itemView.findViewById(R.id.img_share);
+            img_love = itemView.findViewById(R.id.img_love);
+            main_card = itemView.findViewById(R.id.main_card);
         }
     }
 }

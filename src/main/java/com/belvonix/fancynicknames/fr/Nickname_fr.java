@@ -55,17 +55,17 @@ public class Nickname_fr extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_nickname_fr, container, false);
 
-        card_gammer = (CardView) view.findViewById(R.id.card_gammer);
-        card_socialMedia_girl = (CardView) view.findViewById(R.id.card_socialMedia_girl);
-        card_socialMedia_boy = (CardView) view.findViewById(R.id.card_socialMedia_boy);
-        card_socialMedia_boyfriend = (CardView) view.findViewById(R.id.card_socialMedia_boyfriend);
-        card_socialMedia_girlfriend = (CardView) view.findViewById(R.id.card_socialMedia_girlfriend);
-        card_bioForTikTokInsta = (CardView) view.findViewById(R.id.card_bioForTikTokInsta);
+        card_gammer = view.findViewById(R.id.card_gammer);
+        card_socialMedia_girl = view.findViewById(R.id.card_socialMedia_girl);
+        card_socialMedia_boy = view.findViewById(R.id.card_socialMedia_boy);
+        card_socialMedia_boyfriend = view.findViewById(R.id.card_socialMedia_boyfriend);
+        card_socialMedia_girlfriend = view.findViewById(R.id.card_socialMedia_girlfriend);
+        card_bioForTikTokInsta = view.findViewById(R.id.card_bioForTikTokInsta);
 
-        no_internet_lay=(LinearLayout) view.findViewById(R.id.no_internet_lay);
-        mainLay=(LinearLayout) view.findViewById(R.id.mainLay);
-        refresh_btn = (Button) view.findViewById(R.id.refresh_btn);
-        animationView=(LottieAnimationView) view.findViewById(R.id.animationView);
+        no_internet_lay = view.findViewById(R.id.no_internet_lay);
+        mainLay = view.findViewById(R.id.mainLay);
+        refresh_btn = view.findViewById(R.id.refresh_btn);
+        animationView = view.findViewById(R.id.animationView);
 
         card_gammer.setOnClickListener(new View.OnClickListener() {
             @Override

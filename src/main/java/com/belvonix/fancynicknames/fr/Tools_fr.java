@@ -36,15 +36,15 @@ public class Tools_fr extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tools_fr, container, false);
 
 
-        card_stylishText = (CardView) view.findViewById(R.id.card_stylishText);
-        card_deceration = (CardView) view.findViewById(R.id.card_deceration);
-        card_emoticons = (CardView) view.findViewById(R.id.card_emoticons);
-        card_textart = (CardView) view.findViewById(R.id.card_textart);
-        card_glitchText = (CardView) view.findViewById(R.id.card_glitchText);
-        cardText_emoji = (CardView) view.findViewById(R.id.cardText_emoji);
+        card_stylishText = view.findViewById(R.id.card_stylishText);
+        card_deceration = view.findViewById(R.id.card_deceration);
+        card_emoticons = view.findViewById(R.id.card_emoticons);
+        card_textart = view.findViewById(R.id.card_textart);
+        card_glitchText = view.findViewById(R.id.card_glitchText);
+        cardText_emoji = view.findViewById(R.id.cardText_emoji);
 
-        card_emojiSheet = (CardView) view.findViewById(R.id.card_emojiSheet);
-        card_textRepeater = (CardView) view.findViewById(R.id.card_textRepeater);
+        card_emojiSheet = view.findViewById(R.id.card_emojiSheet);
+        card_textRepeater = view.findViewById(R.id.card_textRepeater);
 
         // Launched through the fragment, which must still be attached when the tap arrives.
         // getActivity supplies the context for the explicit intent.
