@@ -241,7 +241,6 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
            if(getItemViewType(position)==TEXT_ITEM){
                textViewHolder textViewHolder=(textViewHolder) holder;
 
-               hashMap=new HashMap<>();
                hashMap=finalArrayList.get(position);
                // A vale that matches no column gives null here, which "" + turns into the text
                // "null".

@@ -123,7 +123,6 @@ public class StylishText extends AppCompatActivity {
         // The list is cleared and refilled, then a new adapter is set on every call, so each
         // keystroke rebuilds all 169 rows.
         fontArrayList.clear();
-        boolean loading = editText.getText().toString().trim().isEmpty();
         for (int j = 0; j < 169; ++j) {
             Font font = new Font();
             font.fontText = fonts[j];

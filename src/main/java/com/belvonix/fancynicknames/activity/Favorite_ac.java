@@ -135,7 +135,6 @@ public class Favorite_ac extends AppCompatActivity {
             img_delete = item_view.findViewById(R.id.img_delete);
             rootcard = item_view.findViewById(R.id.rootcard);
 
-            hashMap = new HashMap<>();
             hashMap = myarrayList.get(position);
 
             // These are final locals, so each listener below acts on its own row's values rather
@@ -176,10 +175,9 @@ public class Favorite_ac extends AppCompatActivity {
 
                             // Empty input is rejected. Text made only of spaces passes this check.
                             if (ed_update.length() > 0) {
-                                String stlish_txt = ed_update.getText().toString().toString();
+                                String stlish_txt = ed_update.getText().toString();
                                 boolean update = databaseHelper.updateData(serial, stlish_txt);
                                 if (update) {
-                                    myAdapter = new MyAdapter();
                                     // The list is replaced before getData, because getData
                                     // appends. A new adapter is then attached so the ListView
                                     // redraws from the new list.
@@ -238,7 +236,6 @@ public class Favorite_ac extends AppCompatActivity {
 
                     if (inte > 0) {
                         Toast.makeText(Favorite_ac.this, "Deleted", Toast.LENGTH_SHORT).show();
-                        myAdapter = new MyAdapter();
                         // The list is rebuilt from the table, as after an update, so the deleted
                         // row disappears from view.
                         myarrayList = new ArrayList<>();

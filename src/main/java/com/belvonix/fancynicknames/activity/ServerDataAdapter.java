@@ -87,7 +87,6 @@ public class ServerDataAdapter extends RecyclerView.Adapter
         if (getItemViewType(position)==TEXT_ITEM)
         {
             final textViewHolder textViewHolder= (ServerDataAdapter.textViewHolder) holder;
-            hashMap=new HashMap<>();
             hashMap=finalArrayList.get(position);
             // If a row lacks the vale key, font is null. The ""+ below then shows the literal text
             // "null".

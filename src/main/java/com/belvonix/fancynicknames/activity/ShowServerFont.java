@@ -244,7 +244,6 @@ public class ShowServerFont extends AppCompatActivity {
          */
         private void finalFun(RecyclerView.ViewHolder holder, int position) {
             textViewHolder textViewHolder= (ShowServerFont.XAdapter.textViewHolder) holder;
-            hashMap = new HashMap<>();
             hashMap = finalArrayList.get(position);
             // A vale that is not one of the stored keys gives null, which ""+ renders as the text
             // "null".

@@ -73,8 +73,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
     int count = position + 1;
 
         // The "" + prefix turns a null fontText into the text "null" instead of throwing.
-        String dataTxt="" + dataSet.get(holder.getAdapterPosition()).fontText,fontTxt,result="";
-        fontTxt=dataTxt;
+        String fontTxt="" + dataSet.get(holder.getAdapterPosition()).fontText,result="";
 
         // Only the first space gets the infix. For example, "ab cd" with centerText "X" gives "ab"
         // + " " + "X" + " cd" = "ab X cd". Text without a space is kept as is.
