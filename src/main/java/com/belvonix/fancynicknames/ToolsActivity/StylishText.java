@@ -20,14 +20,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.belvonix.fancynicknames.R;
-import com.belvonix.fancynicknames.fr.C;
+import com.belvonix.fancynicknames.fr.LetterStyles;
 import com.belvonix.fancynicknames.fr.Font;
 import com.belvonix.fancynicknames.fr.FontAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Shows the input rendered in 169 styles taken from C.strings, listed through FontAdapter. An
+ * Shows the input rendered in 169 styles taken from LetterStyles.strings, listed through FontAdapter. An
  * interstitial ad is shown on back press.
  */
 public class StylishText extends AppCompatActivity {
@@ -108,13 +108,13 @@ public class StylishText extends AppCompatActivity {
         // The input is lowercased first, so uppercase letters are styled too. In "Hi!", 'h' and
         // 'i' are mapped and '!' is kept.
         char[] ch = charSequence.toString().toLowerCase().toCharArray();
-        // Reads C.strings[0] through C.strings[168], so C.strings needs at least 169 entries. The
+        // Reads LetterStyles.strings[0] through LetterStyles.strings[168], so LetterStyles.strings needs at least 169 entries. The
         // same count is hard-coded in styleTheFont.
         int numOfFonts = 169;
         String[] fonts = new String[numOfFonts];
 
         for (int j = 0; j < numOfFonts; ++j) {
-            fonts[j] = applyStyle(ch, C.strings[j]);
+            fonts[j] = applyStyle(ch, LetterStyles.strings[j]);
         }
         styleTheFont(fonts);
     }

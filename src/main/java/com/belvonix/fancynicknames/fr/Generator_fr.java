@@ -20,7 +20,7 @@ import com.belvonix.fancynicknames.ToolsActivity.StylishText;
 import java.util.ArrayList;
 
 /**
- * Lists the typed name in every style of C.strings through FontAdapter, each row framed by the
+ * Lists the typed name in every style of LetterStyles.strings through FontAdapter, each row framed by the
  * decorations picked in the left, center and right spinners.
  */
 public class Generator_fr extends Fragment {
@@ -56,7 +56,7 @@ public class Generator_fr extends Fragment {
             }
             char[] ch = name.toLowerCase().toCharArray();
             ArrayList<Font> fonts = new ArrayList<>();
-            for (String[] style : C.strings) {
+            for (String[] style : LetterStyles.strings) {
                 Font font = new Font();
                 font.fontText = StylishText.applyStyle(ch, style);
                 fonts.add(font);

@@ -63,7 +63,7 @@ public class GeneratorTest {
     @Test
     public void stylesAreDistinctAndCoverEveryLetter() {
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (String[] style : C.strings) {
+        for (String[] style : LetterStyles.strings) {
             assertEquals(26, style.length);
             seen.add(String.join("", style));
         }

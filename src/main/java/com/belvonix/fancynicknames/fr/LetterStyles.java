@@ -6,7 +6,7 @@ package com.belvonix.fancynicknames.fr;
  * Mathematical Alphanumeric Symbols is taken plain and under each of 12 combining marks, which
  * gives 13 x 13 = 169 styles.
  */
-public class C {
+public class LetterStyles {
     public static final String[][] strings = new String[169][26];
 
     static {
