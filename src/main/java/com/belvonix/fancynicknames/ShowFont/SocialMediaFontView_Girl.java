@@ -100,23 +100,23 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
                     // The response must hold a "data" array whose objects carry all ten keys
                     // below. A missing key makes getString throw JSONException, which is caught
                     // below.
-                    JSONArray ss = response.getJSONArray("data");
+                    JSONArray jsonArray = response.getJSONArray("data");
 
                     // row 0 is skipped
-                    for (int i = 1; i < ss.length(); i++) {
+                    for (int i = 1; i < jsonArray.length(); i++) {
 
-                        JSONObject o = ss.getJSONObject(i);
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
 
-                        String hot = o.getString("hot");
-                        String best = o.getString("best");
-                        String trendy = o.getString("trendy");
-                        String attitde = o.getString("attitde");
-                        String cute = o.getString("cute");
-                        String creative = o.getString("creative");
-                        String sad_girl = o.getString("sad_girl");
-                        String unique = o.getString("unique");
-                        String funny = o.getString("funny");
-                        String cool = o.getString("cool");
+                        String hot = jsonObject.getString("hot");
+                        String best = jsonObject.getString("best");
+                        String trendy = jsonObject.getString("trendy");
+                        String attitde = jsonObject.getString("attitde");
+                        String cute = jsonObject.getString("cute");
+                        String creative = jsonObject.getString("creative");
+                        String sad_girl = jsonObject.getString("sad_girl");
+                        String unique = jsonObject.getString("unique");
+                        String funny = jsonObject.getString("funny");
+                        String cool = jsonObject.getString("cool");
 
 
                         // Each row becomes a map keyed by column name, plus itemType "TEXT", which
@@ -200,20 +200,20 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
 
     /**
      * Binds finalArrayList. Maps tagged "TEXT" use font_item and anything else uses
-     * item_native_ads. vale names the map key whose text each row shows.
+     * item_native_ads. key names the column whose text each row shows.
      */
     private class XAdapter extends RecyclerView.Adapter {
         int TEXT_ITEM=0;
         int NATIVE_ITEM=1;
         Context context;
-        String vale;
+        String key;
         DatabaseHelper databaseHelper;
         SQLiteDatabase sqLiteDatabase;
         private boolean [] isClicked;
 
-        public XAdapter(Context context,ArrayList<HashMap<String, String>> arrayList,String vale) {
+        public XAdapter(Context context,ArrayList<HashMap<String, String>> arrayList,String key) {
             this.context=context;
-            this.vale=vale;
+            this.key=key;
             databaseHelper=new DatabaseHelper(context);
             sqLiteDatabase=databaseHelper.getWritableDatabase();
             // One liked flag per entry, indexed by adapter position with ad slots included. It is
@@ -242,9 +242,9 @@ public class SocialMediaFontView_Girl extends AppCompatActivity {
                textViewHolder textViewHolder=(textViewHolder) holder;
 
                hashMap=finalArrayList.get(position);
-               // A vale that matches no column gives null here, which "" + turns into the text
+               // A key that matches no column gives null here, which "" + turns into the text
                // "null".
-               String value=hashMap.get(""+vale);
+               String value=hashMap.get(""+key);
 
                // Numbering follows adapter position, so ad slots are counted: the row just after
                // the first ad shows 6, not 5.

@@ -80,21 +80,21 @@ public class SocialMediaFontView_GirlFriend extends AppCompatActivity {
                 try {
                     // Every element after row 0 must carry all eight keys below. A missing one
                     // makes getString throw JSONException, which is caught below.
-                    JSONArray ss = response.getJSONArray("data");
+                    JSONArray jsonArray = response.getJSONArray("data");
 
                     // row 0 is skipped
-                    for (int i = 1; i < ss.length(); i++) {
+                    for (int i = 1; i < jsonArray.length(); i++) {
 
-                        JSONObject o = ss.getJSONObject(i);
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
 
-                        String sweet = o.getString("sweet");
-                        String foody = o.getString("foody");
-                        String cuty = o.getString("cuty");
-                        String beauty = o.getString("beauty");
-                        String foreign_language = o.getString("foreign_language");
-                        String elegant = o.getString("elegant");
-                        String loving = o.getString("loving");
-                        String animal = o.getString("animal");
+                        String sweet = jsonObject.getString("sweet");
+                        String foody = jsonObject.getString("foody");
+                        String cuty = jsonObject.getString("cuty");
+                        String beauty = jsonObject.getString("beauty");
+                        String foreign_language = jsonObject.getString("foreign_language");
+                        String elegant = jsonObject.getString("elegant");
+                        String loving = jsonObject.getString("loving");
+                        String animal = jsonObject.getString("animal");
 
 
                         hashMap = new HashMap<>();

@@ -82,7 +82,7 @@ public class EmoticonsValue extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private class MyAdapter extends RecyclerView.Adapter<MyAdapter.Myvieholder>{
+    private class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>{
         /**
          * Holds one favorite flag per row. The flags live only in this adapter and start false
          * every time the activity is created.
@@ -90,13 +90,13 @@ public class EmoticonsValue extends AppCompatActivity {
         private boolean[] isClicked = new boolean[emoticonsValue.length];
         @NonNull
         @Override
-        public Myvieholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = getLayoutInflater().inflate(R.layout.emoticons_item,parent,false);
-            return new Myvieholder(view);
+            return new MyViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull Myvieholder holder, int position) {
+        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             // Row numbers are 1-based: position 0 shows "1".
             holder.numk.setText(""+(position+1));
             holder.text_designs.setText(""+emoticonsValue[position]);
@@ -146,10 +146,10 @@ public class EmoticonsValue extends AppCompatActivity {
                     Random random = new Random();
                     // nextInt(1000) returns 0 to 999, so the value passed to insertData is 1 to
                     // 1000.
-                    int randokey = random.nextInt(1000) +1;
-                    boolean isInsted = databaseHelper.insertData(""+holder.text_designs.getText(),""+randokey);
+                    int randomKey = random.nextInt(1000) +1;
+                    boolean isInserted = databaseHelper.insertData(""+holder.text_designs.getText(),""+randomKey);
 
-                    if (isInsted){
+                    if (isInserted){
                         // The row is marked saved only when the insert succeeds.
                         isClicked[position] = true;
                         // Rebinds every row so the new tint is drawn.
@@ -167,12 +167,12 @@ public class EmoticonsValue extends AppCompatActivity {
             return emoticonsValue.length;
         }
 
-        public class Myvieholder extends RecyclerView.ViewHolder{
+        public class MyViewHolder extends RecyclerView.ViewHolder{
 
             TextView numk,text_designs;
             ImageButton btn_copy,btn_share,btn_favorite;
 
-            public Myvieholder(@NonNull View itemView) {
+            public MyViewHolder(@NonNull View itemView) {
                 super(itemView);
 
                 numk = itemView.findViewById(R.id.numk);

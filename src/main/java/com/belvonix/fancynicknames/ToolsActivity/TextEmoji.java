@@ -110,11 +110,11 @@ public class TextEmoji extends AppCompatActivity {
 
         card_text_to_emoji.setOnClickListener(v -> {
             String text = editText.getText().toString().trim();
-            String text2 = emoje_inputEd.getText().toString().trim();
+            String emoji = emoje_inputEd.getText().toString().trim();
             // Both fields are trimmed first, so whitespace-only input counts as empty and shows
             // the prompt toast.
-            if (text.length() > 0 && text2.length() > 0) {
-                String convertedText = convertEmoji(text, text2);
+            if (text.length() > 0 && emoji.length() > 0) {
+                String convertedText = convertEmoji(text, emoji);
                 viewText.setText(""+convertedText);
             } else {
                 Toast.makeText(TextEmoji.this, "Input Value", Toast.LENGTH_SHORT).show();
@@ -266,8 +266,8 @@ public class TextEmoji extends AppCompatActivity {
         }
     }
     private void loadFullscreenAd() {
-        AdRequest Fullscreenadrequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, "" + getString(R.string.fullScreenAds), Fullscreenadrequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "" + getString(R.string.fullScreenAds), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // Dismissal starts a fresh load, since an interstitial is shown only once.

@@ -167,8 +167,8 @@ public class TextRepeater extends AppCompatActivity {
         }
     }
     private void loadFullscreenAd() {
-        AdRequest Fullscreenadrequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, "" + getString(R.string.fullScreenAds), Fullscreenadrequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "" + getString(R.string.fullScreenAds), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;

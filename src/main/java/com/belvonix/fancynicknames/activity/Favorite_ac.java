@@ -232,9 +232,9 @@ public class Favorite_ac extends AppCompatActivity {
 
                     // Deletion goes by serial, not id, so every row sharing this serial is removed
                     // together.
-                    Integer inte = databaseHelper.deleteData("" + serial);
+                    Integer deletedRows = databaseHelper.deleteData("" + serial);
 
-                    if (inte > 0) {
+                    if (deletedRows > 0) {
                         Toast.makeText(Favorite_ac.this, "Deleted", Toast.LENGTH_SHORT).show();
                         // The list is rebuilt from the table, as after an update, so the deleted
                         // row disappears from view.

@@ -31,7 +31,7 @@ import java.util.Random;
 
 /**
  * Adapter over rows stored as string maps. The "itemType" entry decides whether a row is a
- * nickname text row or a native ad row. Text rows show the entry stored under the key vale.
+ * nickname text row or a native ad row. Text rows show the entry stored under key.
  */
 public class ServerDataAdapter extends RecyclerView.Adapter
 {
@@ -41,7 +41,7 @@ public class ServerDataAdapter extends RecyclerView.Adapter
      */
     private boolean[] isClicked;
     Context context;
-    String vale;
+    String key;
     DatabaseHelper databaseHelper;
     SQLiteDatabase sqLiteDatabase;
 
@@ -50,10 +50,10 @@ public class ServerDataAdapter extends RecyclerView.Adapter
     ArrayList<HashMap<String,String>> finalArrayList=new ArrayList<>();
     HashMap<String,String>hashMap;
 
-    public ServerDataAdapter(Context context,ArrayList<HashMap<String, String>> finalArrayList,String vale)
+    public ServerDataAdapter(Context context,ArrayList<HashMap<String, String>> finalArrayList,String key)
     {
         this.context=context;
-        this.vale=vale;
+        this.key=key;
         databaseHelper=new DatabaseHelper(context);
         sqLiteDatabase=databaseHelper.getWritableDatabase();
         // This uses the list passed in, before it replaces the field's default empty list, so the
@@ -88,9 +88,9 @@ public class ServerDataAdapter extends RecyclerView.Adapter
         {
             final textViewHolder textViewHolder= (ServerDataAdapter.textViewHolder) holder;
             hashMap=finalArrayList.get(position);
-            // If a row lacks the vale key, font is null. The ""+ below then shows the literal text
+            // If a row lacks key, font is null. The ""+ below then shows the literal text
             // "null".
-            String font=hashMap.get(""+vale);
+            String font=hashMap.get(""+key);
 
             // The count is position+1 and includes ad rows. For example, a text row after one ad
             // at position 0 shows "2".

@@ -172,7 +172,7 @@ public class ShowServerFont extends AppCompatActivity {
     }
 
     /**
-     * Has two row types. TEXT rows show the map value stored under vale, and every other row is a
+     * Has two row types. TEXT rows show the map value stored under key, and every other row is a
      * native ad slot.
      */
     private class XAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -185,7 +185,7 @@ public class ShowServerFont extends AppCompatActivity {
         int NATIVE_ITEM = 1;
         DatabaseHelper databaseHelper;
         SQLiteDatabase sqLiteDatabase;
-        String vale;
+        String key;
         /**
          * Holds one saved-flag per position in finalArrayList, ad slots included. It lives only in
          * this adapter and starts all false.
@@ -193,9 +193,9 @@ public class ShowServerFont extends AppCompatActivity {
         private boolean[] isClicked;
 
 
-        public XAdapter(Context context , ArrayList<HashMap<String,String>> finalArrayList,String vale){
+        public XAdapter(Context context , ArrayList<HashMap<String,String>> finalArrayList,String key){
             this.context = context ;
-            this.vale = vale;
+            this.key = key;
             databaseHelper = new DatabaseHelper(context);
             sqLiteDatabase = databaseHelper.getWritableDatabase();
             isClicked = new boolean[finalArrayList.size()];
@@ -219,7 +219,7 @@ public class ShowServerFont extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,int position) {
             if (getItemViewType(position) == TEXT_ITEM) {
-                finalFun(holder, position);
+                bindTextRow(holder, position);
 
             } else {
                 nativeViewHolder nativeViewHolder = (nativeViewHolder) holder;
@@ -242,12 +242,12 @@ public class ShowServerFont extends AppCompatActivity {
         /**
          * Binds a text row: the counter, the name, and the copy, share and save buttons.
          */
-        private void finalFun(RecyclerView.ViewHolder holder, int position) {
+        private void bindTextRow(RecyclerView.ViewHolder holder, int position) {
             textViewHolder textViewHolder= (ShowServerFont.XAdapter.textViewHolder) holder;
             hashMap = finalArrayList.get(position);
-            // A vale that is not one of the stored keys gives null, which ""+ renders as the text
+            // A key that is not one of the stored keys gives null, which ""+ renders as the text
             // "null".
-            String text = hashMap.get(""+vale);
+            String text = hashMap.get(""+key);
             // Counts ad slots too. With an ad at index 4, the name at index 5 shows 6.
             textViewHolder.tv_count.setText(""+(position+1));
             textViewHolder.tv_stlish_text.setText(""+text);
