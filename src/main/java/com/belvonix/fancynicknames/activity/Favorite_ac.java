@@ -206,7 +206,7 @@ public class Favorite_ac extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // use this row's text, not the last inflated row's
+                    // Copies this row's text, not the last inflated row's.
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("stylish text", "" + txt);
                     clipboard.setPrimaryClip(clip);

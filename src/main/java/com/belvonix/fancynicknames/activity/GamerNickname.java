@@ -80,7 +80,7 @@ public class GamerNickname extends AppCompatActivity {
                showInterstitial();
                // Every category points at the same endpoint. Only subCategoryType and tv_titleSt
                // tell them apart.
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="boys";
                ShowServerFont.tv_titleSt = "Cool";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -90,7 +90,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="latest";
                ShowServerFont.tv_titleSt = "Funny";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -108,7 +108,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="latest";
                ShowServerFont.tv_titleSt = "Latest";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -118,7 +118,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="popular";
                ShowServerFont.tv_titleSt = "Popular";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -129,7 +129,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="legendary";
                ShowServerFont.tv_titleSt = "Legendary";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -140,7 +140,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="pubg";
                ShowServerFont.tv_titleSt = "Pubg";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -151,7 +151,7 @@ public class GamerNickname extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                showInterstitial();
-               ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+               ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                ShowServerFont.subCategoryType="freefire";
                ShowServerFont.tv_titleSt = "Freefire";
                startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -163,7 +163,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="apes_legends";
                 ShowServerFont.tv_titleSt = "Apes legends";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -174,7 +174,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="gta";
                 ShowServerFont.tv_titleSt = "Gta";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -184,7 +184,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="cod";
                 ShowServerFont.tv_titleSt = "Cod";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -194,7 +194,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="valorant";
                 ShowServerFont.tv_titleSt = "Valorant";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -204,7 +204,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="fancy";
                 ShowServerFont.tv_titleSt = "Fancy";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -214,7 +214,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="boys";
                 ShowServerFont.tv_titleSt = "Boys";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -224,7 +224,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="unique";
                 ShowServerFont.tv_titleSt = "Unique";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -234,7 +234,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="epic";
                 ShowServerFont.tv_titleSt = "Epic";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -244,7 +244,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="pro_names";
                 ShowServerFont.tv_titleSt = "Pro_names";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -256,7 +256,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="badness";
                 ShowServerFont.tv_titleSt = "Badass";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -266,7 +266,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="team";
                 ShowServerFont.tv_titleSt = "Team";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -276,7 +276,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="stream_names";
                 ShowServerFont.tv_titleSt = "Stream names";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));
@@ -286,7 +286,7 @@ public class GamerNickname extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 showInterstitial();
-                ShowServerFont.ExeclApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
+                ShowServerFont.ExcelApi="https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec";
                 ShowServerFont.subCategoryType="rare_names";
                 ShowServerFont.tv_titleSt = "Rare names";
                 startActivity(new Intent(GamerNickname.this, ShowServerFont.class));

@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists names fetched from ExeclApi. Each row shows the field named by subCategoryType, with
+ * Lists names fetched from ExcelApi. Each row shows the field named by subCategoryType, with
  * native ad rows placed between the name rows.
  */
 public class ShowServerFont extends AppCompatActivity {
@@ -51,7 +51,7 @@ public class ShowServerFont extends AppCompatActivity {
      * Callers set these static fields before starting the activity, and onCreate reads them once.
      * They are not Intent extras, so they keep the last values written by any caller.
      */
-    public static String ExeclApi="" ;
+    public static String ExcelApi="" ;
     public static String subCategoryType= "";
     public static String tv_titleSt = "" ;
     ImageView img_back;
@@ -79,7 +79,7 @@ public class ShowServerFont extends AppCompatActivity {
         });
 
         tv_title.setText(""+tv_titleSt);
-        getData(ExeclApi);
+        getData(ExcelApi);
     }
 
     public void getData(String url){

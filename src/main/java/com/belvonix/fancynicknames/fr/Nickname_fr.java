@@ -110,7 +110,7 @@ public class Nickname_fr extends Fragment {
 
         // Evaluated once at view creation. Later connectivity changes are picked up only through
         // refresh_btn.
-        if (isNetworkAvailable(getContext()) == true) {
+        if (isNetworkAvailable(getContext())) {
             no_internet_lay.setVisibility(View.GONE);
             mainLay.setVisibility(View.VISIBLE);
         } else {
