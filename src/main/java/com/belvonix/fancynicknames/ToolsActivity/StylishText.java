@@ -27,8 +27,8 @@ import com.belvonix.fancynicknames.fr.FontAdapter;
 import java.util.ArrayList;
 
 /**
- * Shows the input rendered in 169 styles taken from LetterStyles.strings, listed through FontAdapter. An
- * interstitial ad is shown on back press.
+ * Shows the input rendered in 169 styles taken from LetterStyles.strings, listed through
+ * FontAdapter. An interstitial ad is shown on back press.
  */
 public class StylishText extends AppCompatActivity {
 
@@ -108,8 +108,8 @@ public class StylishText extends AppCompatActivity {
         // The input is lowercased first, so uppercase letters are styled too. In "Hi!", 'h' and
         // 'i' are mapped and '!' is kept.
         char[] ch = charSequence.toString().toLowerCase().toCharArray();
-        // Reads LetterStyles.strings[0] through LetterStyles.strings[168], so LetterStyles.strings needs at least 169 entries. The
-        // same count is hard-coded in styleTheFont.
+        // Reads LetterStyles.strings[0] through LetterStyles.strings[168], so LetterStyles.strings
+        // needs at least 169 entries. The same count is hard-coded in styleTheFont.
         int numOfFonts = 169;
         String[] fonts = new String[numOfFonts];
 
